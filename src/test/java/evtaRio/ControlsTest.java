@@ -4,40 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** Jobs 1 to 7 of the program, driven through its own Swing controls. */
-public class ControlsTest {
-  private leastActionDemo9 model;
-  private leastActionDemo9View view;
-
-  static void edt(Runnable action) throws Exception { SwingUtilities.invokeAndWait(action); }
-
-  static void enter(JTextField field, String text) throws Exception {
-    edt(() -> { field.setText(text); field.postActionEvent(); });
-  }
-
-  @Before
-  public void start() {
-    model = new leastActionDemo9(new String[0]);
-    view = model._view;
-  }
-
-  @After
-  public void close() {
-    for(Frame frame : Frame.getFrames()) frame.dispose();
-  }
-
+public class ControlsTest extends ProgramTest {
   @Test
   public void startShowsTheMainWindowAndTheAction() {
     JFrame main = (JFrame) view.leastActionDemo;
@@ -128,6 +103,7 @@ public class ControlsTest {
 
   @Test
   public void radioButtonsSwitchBetweenNumericalAndAnalytic() throws Exception {
+    assertEquals("analytic", view.analytic.getText());
     edt(() -> view.analytic.doClick());
     assertTrue(model.analytic);
     assertFalse(model.numerical);

@@ -13,12 +13,14 @@ import java.util.Set;
 /**
  * Stand-in for the simulation runtime: an element of a view. A property's value is read in this
  * order: %target.method()% is an expression, applied now and at every update; a name that the
- * variable table holds is a binding, applied now and at every update; anything else is a
+ * variable table holds is a binding, applied now and at every update, except for a property that
+ * takes a text (a button named "analytic" beside the variable analytic); anything else is a
  * constant, parsed for that property.
  */
 public abstract class ControlElement {
   private static final Set<String> METHOD_PROPERTIES =
     new HashSet<String>(Arrays.asList("action", "actionon", "onExit", "_ejs_SecondAction_"));
+  private static final Set<String> TEXT_PROPERTIES = new HashSet<String>(Arrays.asList("text", "title", "titleX", "format"));
   protected EjsControl control;
   String name;
   private ControlElement parent;
@@ -51,7 +53,7 @@ public abstract class ControlElement {
       expressions.put(property, value.substring(1, value.length()-1));
       set(property, control.invoke(expressions.get(property)));
     }
-    else if(control.holds(value)) {
+    else if(control.holds(value) && !TEXT_PROPERTIES.contains(property)) {
       if("variable".equals(property)) variable = value;
       bindings.put(property, value);
       set(property, control.getObject(value));
