@@ -2,8 +2,11 @@ package evtaRio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 
@@ -11,17 +14,27 @@ import javax.swing.JFrame;
 
 import org.junit.Test;
 
-/** Jobs 1 to 7 of the program, driven through its own Swing controls. */
+/** Jobs 1 to 7, driven through the program's own Swing controls: the model and the plots follow. */
 public class ControlsTest extends ProgramTest {
   @Test
-  public void startShowsTheMainWindowAndTheAction() {
+  public void startShowsTheMainWindowThePlotsAndTheAction() {
     JFrame main = (JFrame) view.leastActionDemo;
     assertTrue(main.isVisible());
     assertEquals("Least Action Demo", main.getTitle());
-    assertEquals(new java.awt.Rectangle(78, 42, 897, 393), main.getBounds());
+    assertEquals(new Rectangle(78, 42, 897, 393), main.getBounds());
     assertFalse(view.extra.isVisible());
     assertEquals(-1.313, model.action, 0.001);
     assertEquals("- 1.313", view.aField3.getText().trim());
+    assertSame(view.backgroundToParabola, view.drawingPanel.elements.get(0));
+    assertSame(view.parabola, view.drawingPanel.elements.get(1));
+    assertEquals(new Color(247, 247, 247), view.backgroundToParabola.fillColor);
+    assertEquals(Color.GRAY, view.parabola.lineColor);
+    assertEquals(201, view.parabola.points.size());
+    assertEquals(1.0-0.8, view.parabola.points.get(100)[1], 1e-9);
+    assertEquals(new Color(191, 31, 0), view.kineticCurve.lineColor);
+    assertEquals(new Color(31, 159, 31), view.potentialCurve.lineColor);
+    assertEquals(-4.0, view.plottingPanel.minimumY, 0);
+    assertEquals("variation parameter", view.functionOfVariationPlots.titleX);
   }
 
   @Test
@@ -32,8 +45,14 @@ public class ControlsTest extends ProgramTest {
     assertEquals("0.5", view.aField.getText().trim());
     assertEquals("0.5", view.aField7.getText().trim());
     assertEquals(0.5, view.slider2.getDoubleValue(), 1e-9);
+    assertEquals(1.5-0.8, view.parabola.points.get(100)[1], 1e-9);
+    assertEquals(-3.0, view.potentialCurve.points.get(100)[1], 1e-9);
     assertEquals(2, view.actionTrace.points.size());
     assertEquals(-0.955, view.actionTrace.points.get(1)[1], 0.001);
+    assertEquals(0.5, view.action.x, 1e-9);
+    assertEquals(model.action, view.action.y, 0);
+    assertTrue(view.action.visible);
+    assertFalse(view.actionAnalyticPoint.visible);
     edt(() -> view.slider2.setValue(view.slider2.getMinimum()));
     assertEquals(-1.9, model.pV, 1e-9);
     assertEquals(-1.9, view.slider.getDoubleValue(), 1e-9);
@@ -56,14 +75,22 @@ public class ControlsTest extends ProgramTest {
     assertFalse(view.potentialEnergyVisibleCheckbox.isSelected());
     assertFalse(view.actionMinusPotentialComponTraceVisibleCheckbox.isSelected());
     assertFalse(view.actionMinusPotentialPartCalcVisible.isSelected());
+    assertFalse(view.potentialCurve.visible);
+    assertFalse(view.actionMinusPotentialComponentTrace.visible);
   }
 
   @Test
-  public void lineWidthReachesTheModelAndRestartsTheTraces() throws Exception {
+  public void lineWidthSetsTheWidthsAndRestartsTheTraces() throws Exception {
     edt(() -> view.slider.setDoubleValue(0.5));
     enter(view.aField6, "5");
     assertEquals(5, model.lineWidth);
     assertEquals(1, view.actionTrace.points.size());
+    assertEquals(5f, view.parabola.lineWidth, 0);
+    assertEquals(5f, view.kineticCurve.lineWidth, 0);
+    assertEquals(5f, view.actionTrace.lineWidth, 0);
+    assertEquals(5f, view.actionAnalyticIntegral.lineWidth, 0);
+    assertEquals(15.0, view.actionKineticComponent.sizeX, 0);
+    assertTrue(view.actionKineticComponent.pixelSize);
   }
 
   @Test
@@ -78,7 +105,7 @@ public class ControlsTest extends ProgramTest {
   }
 
   @Test
-  public void checkboxesSetTheirFlagsAndExtraShowsItsWindow() throws Exception {
+  public void checkboxesShowAndHideTheirDrawingsAndTheExtraWindow() throws Exception {
     edt(() -> {
       view.kineticEnergyVisibleCheckbox.doClick();
       view.contourVisibleCheckbox.doClick();
@@ -87,10 +114,20 @@ public class ControlsTest extends ProgramTest {
       view.checkbox.doClick();
     });
     assertFalse(model.kineticVisible);
+    assertFalse(view.kineticCurve.visible);
     assertTrue(model.contourVisible);
-    assertFalse(model.actionKineticComponentTraceVisible);
-    assertTrue(model.actionAnalyticVisible);
-    assertTrue(model.antiAlias);
+    assertTrue(view.contour.visible);
+    assertTrue(view.contour.closed);
+    assertEquals(203, view.contour.xData.length);
+    assertEquals(-4.0, view.contour.yData[202], 0);
+    assertEquals(63, view.contour.fillColor.getAlpha());
+    assertFalse(view.actionKineticComponentTrace.visible);
+    assertFalse(view.actionKineticComponent.visible);
+    assertTrue(view.actionAnalyticIntegral.visible);
+    assertTrue(view.actionAnalyticPoint.visible);
+    assertTrue(view.drawingPanel.antiAliasing);
+    assertTrue(view.plottingPanel.antiAliasing);
+    assertTrue(view.functionOfVariationPlots.antiAliasing);
     edt(() -> view.extraPanelVisibleCheckbox.doClick());
     assertTrue(model.extra);
     assertTrue(view.extra.isVisible());
@@ -102,7 +139,7 @@ public class ControlsTest extends ProgramTest {
   }
 
   @Test
-  public void radioButtonsSwitchBetweenNumericalAndAnalytic() throws Exception {
+  public void radioButtonsSwitchBetweenTracesAndClosedForms() throws Exception {
     assertEquals("analytic", view.analytic.getText());
     edt(() -> view.analytic.doClick());
     assertTrue(model.analytic);
@@ -110,10 +147,20 @@ public class ControlsTest extends ProgramTest {
     assertFalse(view.numerical.isSelected());
     assertFalse(view.actionVisibleCheckbox.isSelected());
     assertTrue(view.actionCalcVisible.isSelected());
+    assertFalse(view.actionTrace.visible);
+    assertFalse(view.action.visible);
+    assertTrue(view.actionAnalyticIntegral.visible);
+    assertFalse(view.actionAnalyticIntegral.closed);
+    assertSame(model.pVStep, view.actionAnalyticIntegral.xData);
+    assertEquals(30, view.actionAnalyticIntegral.yData.length);
+    assertEquals(-4.0/3, view.actionAnalyticPoint.y, 1e-9);
     edt(() -> view.numerical.doClick());
     assertTrue(model.numerical);
     assertFalse(view.analytic.isSelected());
     assertTrue(view.actionVisibleCheckbox.isSelected());
     assertFalse(view.actionKineticPartCalcVisible.isSelected());
+    assertTrue(view.actionTrace.visible);
+    assertFalse(view.minusPotentialAnalyticIntegral.visible);
+    assertFalse(view.actionMinusPotentialComponentAnalyticPoint.visible);
   }
 }
