@@ -20,10 +20,9 @@ import java.util.Set;
 public abstract class ControlElement {
   private static final Set<String> METHOD_PROPERTIES =
     new HashSet<String>(Arrays.asList("action", "actionon", "onExit", "_ejs_SecondAction_"));
-  private static final Set<String> TEXT_PROPERTIES = new HashSet<String>(Arrays.asList("text", "title", "titleX", "format"));
+  private static final Set<String> TEXT_PROPERTIES =
+    new HashSet<String>(Arrays.asList("text", "title", "titleX", "format"));
   protected EjsControl control;
-  String name;
-  private ControlElement parent;
   private String position;
   protected String variable;
   private final Map<String,String> methods = new HashMap<String,String>();
@@ -44,8 +43,7 @@ public abstract class ControlElement {
     bindings.remove(property);
     expressions.remove(property);
     if("parent".equals(property)) {
-      parent = control.getElement(value);
-      parent.add(this, position);
+      control.getElement(value).add(this, position);
     }
     else if("position".equals(property)) position = value;
     else if(METHOD_PROPERTIES.contains(property)) methods.put(property, value);
@@ -64,8 +62,6 @@ public abstract class ControlElement {
 
   /** The name of the variable a property is bound to, or null. */
   protected String getBinding(String property) { return bindings.get(property); }
-
-  public ControlElement getParent() { return parent; }
 
   /** Takes the bindings and expressions anew, then does the element's per-update step. */
   void update() {

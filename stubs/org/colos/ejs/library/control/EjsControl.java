@@ -68,7 +68,6 @@ public abstract class EjsControl {
 
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
-    element.name = name;
     elements.put(name, element);
     // The window whose content is embedded elsewhere never shows its own frame.
     if(name.equals(windowName)) element.getComponent();
@@ -97,7 +96,7 @@ public abstract class EjsControl {
    * Runs a method string, [target.]method() or method("text"), on the named target or, with no
    * target, on this control; null runs nothing. Returns what the method returns.
    */
-  public Object invoke(String method) {
+  Object invoke(String method) {
     if(method==null) return null;
     Matcher matcher = METHOD.matcher(method.trim());
     if(!matcher.matches()) throw new IllegalArgumentException("Not a method: "+method);

@@ -47,7 +47,8 @@ public class ControlFrame extends ControlElement {
       case "size": int[] size = toInts(value); frame.setSize(size[0], size[1]); break;
       case "location":
         int[] at = toInts(value);
-        frame.setLocation(frame.getGraphicsConfiguration().getBounds().x+at[0], frame.getGraphicsConfiguration().getBounds().y+at[1]);
+        java.awt.Rectangle screen = frame.getGraphicsConfiguration().getBounds();
+        frame.setLocation(screen.x+at[0], screen.y+at[1]);
         break;
       case "layout": ControlPanel.setLayout(frame.getContentPane(), value.toString()); break;
       case "background": frame.getContentPane().setBackground(toColor(value)); break;
