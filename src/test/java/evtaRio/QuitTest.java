@@ -14,13 +14,14 @@ import org.junit.Test;
 
 /** Job 8: closing the main window frees the model and ends the program with status 0. */
 public class QuitTest {
-  /** The child program: starts the model as main does, then closes its main window. */
+  /** The child program: starts the model as main does, closes its main window, exits 3 if still on. */
   public static void main(String[] args) throws Exception {
     leastActionDemo9 model = new leastActionDemo9(args);
     Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("freed "+(model.t==null))));
     Frame main = (Frame) model._view.leastActionDemo;
     SwingUtilities.invokeLater(() -> main.dispatchEvent(new WindowEvent(main, WindowEvent.WINDOW_CLOSING)));
     Thread.sleep(20000);
+    System.exit(3);
   }
 
   @Test
