@@ -131,6 +131,7 @@ public class leastActionDemo9 extends Model {
 		_init_values();
 	}
 	private void _init_values() {
+		_isEnabled_initialization1=true; _isEnabled_constraints1=true;
 		n=200;
 		// 2.0/200 = 0.01, the spacing of t across [-1,1].
 		timeIncrement=((2.0))/(n);

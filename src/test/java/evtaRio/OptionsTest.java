@@ -70,7 +70,7 @@ public class OptionsTest extends ProgramTest {
   }
 
   @Test
-  public void pageSwitchesStopTheRelationsAndTheInitialization() throws Exception {
+  public void pageSwitchesStopTheRelationsAndTheInitializationUntilAReset() throws Exception {
     PrintStream out = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed, true));
@@ -83,9 +83,19 @@ public class OptionsTest extends ProgramTest {
     edt(() -> view.slider.setDoubleValue(0.0));
     assertEquals(0.0, model.pV, 1e-9);
     assertEquals(-0.955, model.action, 0.001);
+    model.kineticColor = Color.BLACK;
     model._setPageEnabled("Init Page", false);
-    model._reset();
-    assertEquals(Color.WHITE, model.kineticColor);
-    assertEquals(Color.WHITE, view.actionTrace.lineColor);
+    edt(model::_initialize);
+    assertEquals(Color.BLACK, model.kineticColor);
+    model._setPageEnabled("Init Page", true);
+    edt(model::_initialize);
+    assertEquals(new Color(191, 31, 0), model.kineticColor);
+    model.kineticColor = Color.BLACK;
+    model._setPageEnabled("Init Page", false);
+    edt(model::_reset);
+    assertEquals(new Color(191, 31, 0), model.kineticColor);
+    assertEquals(-1.313, model.action, 0.001);
+    edt(() -> view.slider.setDoubleValue(0.5));
+    assertEquals(-0.955, model.action, 0.001);
   }
 }
