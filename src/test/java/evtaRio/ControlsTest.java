@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
+import javax.swing.plaf.basic.BasicSliderUI;
 
 import org.junit.Test;
 
@@ -59,6 +60,11 @@ public class ControlsTest extends ProgramTest {
     edt(() -> view.slider.setValue(view.slider.getMaximum()));
     assertEquals(0.9, model.pV, 1e-9);
     assertEquals(4, view.actionKineticComponentTrace.points.size());
+    BasicSliderUI track = (BasicSliderUI) view.slider.getUI();
+    edt(() -> track.scrollByBlock(-1));
+    assertEquals(0.8, model.pV, 1e-9);
+    edt(() -> track.scrollByUnit(-1));
+    assertEquals(0.7, view.slider2.getDoubleValue(), 1e-9);
   }
 
   @Test

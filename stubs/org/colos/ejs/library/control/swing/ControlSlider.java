@@ -21,18 +21,18 @@ public class ControlSlider extends ControlElement {
 
   @Override
   protected void set(String property, Object value) {
+    pushing = true;
     switch(property) {
       case "variable": case "value": shown = toDouble(value); break;
       case "minimum": slider.minimum = toDouble(value); break;
       case "maximum": slider.maximum = toDouble(value); break;
-      case "ticks": slider.setTicks(toInt(value)); break;
-      case "closest": slider.closest = toBoolean(value); break;
+      case "ticks": slider.setTicks(toInt(value), slider.closest); break;
+      case "closest": slider.setTicks(slider.ticks, toBoolean(value)); break;
       case "orientation":
         slider.setOrientation("VERTICAL".equals(value) ? SwingConstants.VERTICAL : SwingConstants.HORIZONTAL);
         break;
-      default: super.set(property, value); return;
+      default: pushing = false; super.set(property, value); return;
     }
-    pushing = true;
     slider.setDoubleValue(shown);
     pushing = false;
   }

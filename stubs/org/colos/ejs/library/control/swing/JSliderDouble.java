@@ -4,7 +4,8 @@ import javax.swing.JSlider;
 
 /**
  * Stand-in for the simulation runtime: a slider that holds a double between its minimum and
- * maximum. With closest, the value snaps to the nearest of its evenly spread ticks.
+ * maximum. With closest, the slider's own steps are its evenly spread ticks, so the value is
+ * always the nearest tick, and a click on the track or an arrow key moves it one tick.
  */
 public class JSliderDouble extends JSlider {
   private static final int STEPS = 2800;
@@ -15,19 +16,18 @@ public class JSliderDouble extends JSlider {
   public JSliderDouble() { super(0, STEPS, 0); }
 
   public double getDoubleValue() {
-    double value = minimum+(maximum-minimum)*getValue()/STEPS;
-    if(!closest || ticks<2) return value;
-    double step = (maximum-minimum)/(ticks-1);
-    return minimum+Math.round((value-minimum)/step)*step;
+    return minimum+(maximum-minimum)*getValue()/getMaximum();
   }
 
   public void setDoubleValue(double value) {
-    setValue((int) Math.round((value-minimum)/(maximum-minimum)*STEPS));
+    setValue((int) Math.round((value-minimum)/(maximum-minimum)*getMaximum()));
   }
 
-  void setTicks(int ticks) {
+  void setTicks(int ticks, boolean closest) {
     this.ticks = ticks;
-    if(ticks>1) setMajorTickSpacing(Math.max(1, STEPS/(ticks-1)));
+    this.closest = closest;
+    setMaximum(closest && ticks>1 ? ticks-1 : STEPS);
+    if(ticks>1) setMajorTickSpacing(Math.max(1, getMaximum()/(ticks-1)));
     setPaintTicks(ticks>1);
   }
 }
