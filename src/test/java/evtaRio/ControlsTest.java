@@ -6,9 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JFrame;
 import javax.swing.plaf.basic.BasicSliderUI;
@@ -97,6 +99,10 @@ public class ControlsTest extends ProgramTest {
     assertEquals(5f, view.actionAnalyticIntegral.lineWidth, 0);
     assertEquals(15.0, view.actionKineticComponent.sizeX, 0);
     assertTrue(view.actionKineticComponent.pixelSize);
+    enter(view.aField6, "-1");
+    edt(() -> view.analytic.doClick());
+    Component plots = view.graphicsPanel;
+    edt(() -> plots.paint(new BufferedImage(plots.getWidth(), plots.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics()));
   }
 
   @Test

@@ -7,7 +7,8 @@ import java.awt.geom.Path2D;
 
 /**
  * Stand-in for the simulation runtime: the points (xData[i], yData[i]), as a closed shape filled
- * with fillColor or as an open line; drawingLines draws the line with lineColor and lineWidth.
+ * with fillColor or as an open line; drawingLines draws the line with lineColor and lineWidth
+ * (below 0, as 0).
  */
 public class ElementPolygon extends Element {
   public double[] xData = new double[0], yData = new double[0];
@@ -31,7 +32,7 @@ public class ElementPolygon extends Element {
     }
     if(drawingLines) {
       g.setColor(lineColor);
-      g.setStroke(new BasicStroke(lineWidth, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+      g.setStroke(new BasicStroke(Math.max(0, lineWidth), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
       g.draw(path);
     }
   }

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the simulation runtime: a sequence of points drawn with lineColor and lineWidth,
- * joined when connected, else each a dot. With norepeat, a point equal to the last is skipped.
+ * Stand-in for the simulation runtime: a sequence of points drawn with lineColor and lineWidth
+ * (below 0, as 0), joined when connected, else each a dot. With norepeat, a point equal to the
+ * last is skipped.
  */
 public class ElementTrail extends Element {
   public final List<double[]> points = new ArrayList<double[]>();
@@ -29,7 +30,7 @@ public class ElementTrail extends Element {
   @Override
   protected void draw(Graphics2D g, DrawingPanel2D panel) {
     g.setColor(lineColor);
-    g.setStroke(new BasicStroke(lineWidth, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+    g.setStroke(new BasicStroke(Math.max(0, lineWidth), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
     Path2D.Double path = new Path2D.Double();
     for(double[] point : points) {
       double x = panel.toPixX(point[0]), y = panel.toPixY(point[1]);
