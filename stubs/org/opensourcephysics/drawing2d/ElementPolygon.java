@@ -1,6 +1,5 @@
 package org.opensourcephysics.drawing2d;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Path2D;
@@ -32,7 +31,7 @@ public class ElementPolygon extends Element {
     }
     if(drawingLines) {
       g.setColor(lineColor);
-      g.setStroke(new BasicStroke(Math.max(0, lineWidth), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+      g.setStroke(stroke(lineWidth));
       g.draw(path);
     }
   }

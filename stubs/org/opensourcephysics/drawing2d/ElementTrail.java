@@ -1,6 +1,5 @@
 package org.opensourcephysics.drawing2d;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Line2D;
@@ -30,7 +29,7 @@ public class ElementTrail extends Element {
   @Override
   protected void draw(Graphics2D g, DrawingPanel2D panel) {
     g.setColor(lineColor);
-    g.setStroke(new BasicStroke(Math.max(0, lineWidth), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+    g.setStroke(stroke(lineWidth));
     Path2D.Double path = new Path2D.Double();
     for(double[] point : points) {
       double x = panel.toPixX(point[0]), y = panel.toPixY(point[1]);
