@@ -91,7 +91,7 @@ public class leastActionDemo9 extends Model {
 				curPathIsSet = true;}}
 		catch(Exception _exc) {curPathIsSet = false;}
 		// A missing or non-numeric "screen" property is ignored and the default screen is kept.
-		try {EjsControl.setDefaultScreen(Integer.parseInt((String) System.getProperty("screen")));}
+		try {EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));}
 		catch(Exception exc) {}
 		if(!curPathIsSet) Simulation.setPathToLibrary("D:/EJS/EJS_4.3.1/bin/config/");
 		return true;}

@@ -22,11 +22,11 @@ public class leastActionDemo9Applet extends LauncherApplet {
 		ResourceLoader.addSearchPath("");
 		// With a parent frame the model is named "leastActionDemo"; otherwise it gets no name.
 		if(getParentFrame()!=null) {
-			_model= new leastActionDemo9("leastActionDemo",getParentFrame(), getCodeBase(),this, (String[]) null,true);
+			_model= new leastActionDemo9("leastActionDemo",getParentFrame(), getCodeBase(),this, null,true);
 			_simulation= _model._getSimulation();
 			_view= _model._getView();
 		} else {
-			_model= new leastActionDemo9(null,null,getCodeBase(),this, (String[]) null,true);
+			_model= new leastActionDemo9(null,null,getCodeBase(),this, null,true);
 			_simulation= _model._getSimulation();
 			_view= _model._getView();
 		}
@@ -34,9 +34,9 @@ public class leastActionDemo9Applet extends LauncherApplet {
 		_simulation.initEmersion();
 	}
 	@Override
-	public void _reset() {((leastActionDemo9) _model)._reset();}
+	public void _reset() {_model._reset();}
 	@Override
-	public void _initialize() {((leastActionDemo9) _model)._initialize();}
+	public void _initialize() {_model._initialize();}
 	@Override
-	public void stop() {((leastActionDemo9) _model)._onExit();}
+	public void stop() {_model._onExit();}
 }

@@ -239,7 +239,7 @@ class leastActionDemo9View extends EjsControl implements View {
       // incoming values into a 3-slot model array copies 3 and drops 2. With 2 incoming values
       // into 3 slots, slot 2 keeps its old value. The cast throws ClassCastException if the
       // control holds anything other than a double[].
-      double [] values = (double []) ((double []) getValue("t").getObject());
+      double [] values = (double []) getValue("t").getObject();
       int length = values.length;
       if(length>_model.t.length) length = _model.t.length;
       for(int i=0;i<length;i++) {
@@ -248,7 +248,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __t_canBeChanged__ = true;
     }
     if("height".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("height").getObject());
+      double [] values = (double []) getValue("height").getObject();
       int length = values.length;
       if(length>_model.height.length) length = _model.height.length;
       for(int i=0;i<length;i++) {
@@ -257,7 +257,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __height_canBeChanged__ = true;
     }
     if("heightDisplay".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("heightDisplay").getObject());
+      double [] values = (double []) getValue("heightDisplay").getObject();
       int length = values.length;
       if(length>_model.heightDisplay.length) length = _model.heightDisplay.length;
       for(int i=0;i<length;i++) {
@@ -266,7 +266,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __heightDisplay_canBeChanged__ = true;
     }
     if("velocity".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("velocity").getObject());
+      double [] values = (double []) getValue("velocity").getObject();
       int length = values.length;
       if(length>_model.velocity.length) length = _model.velocity.length;
       for(int i=0;i<length;i++) {
@@ -275,7 +275,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __velocity_canBeChanged__ = true;
     }
     if("kinetic".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("kinetic").getObject());
+      double [] values = (double []) getValue("kinetic").getObject();
       int length = values.length;
       if(length>_model.kinetic.length) length = _model.kinetic.length;
       for(int i=0;i<length;i++) {
@@ -284,7 +284,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __kinetic_canBeChanged__ = true;
     }
     if("potential".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("potential").getObject());
+      double [] values = (double []) getValue("potential").getObject();
       int length = values.length;
       if(length>_model.potential.length) length = _model.potential.length;
       for(int i=0;i<length;i++) {
@@ -293,7 +293,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __potential_canBeChanged__ = true;
     }
     if("minusPotential".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("minusPotential").getObject());
+      double [] values = (double []) getValue("minusPotential").getObject();
       int length = values.length;
       if(length>_model.minusPotential.length) length = _model.minusPotential.length;
       for(int i=0;i<length;i++) {
@@ -302,7 +302,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __minusPotential_canBeChanged__ = true;
     }
     if("kineticMinusPotential".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("kineticMinusPotential").getObject());
+      double [] values = (double []) getValue("kineticMinusPotential").getObject();
       int length = values.length;
       if(length>_model.kineticMinusPotential.length) length = _model.kineticMinusPotential.length;
       for(int i=0;i<length;i++) {
@@ -311,7 +311,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __kineticMinusPotential_canBeChanged__ = true;
     }
     if("contourX".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("contourX").getObject());
+      double [] values = (double []) getValue("contourX").getObject();
       int length = values.length;
       if(length>_model.contourX.length) length = _model.contourX.length;
       for(int i=0;i<length;i++) {
@@ -320,7 +320,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __contourX_canBeChanged__ = true;
     }
     if("contourY".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("contourY").getObject());
+      double [] values = (double []) getValue("contourY").getObject();
       int length = values.length;
       if(length>_model.contourY.length) length = _model.contourY.length;
       for(int i=0;i<length;i++) {
@@ -329,7 +329,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __contourY_canBeChanged__ = true;
     }
     if("kineticIntegral".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("kineticIntegral").getObject());
+      double [] values = (double []) getValue("kineticIntegral").getObject();
       int length = values.length;
       if(length>_model.kineticIntegral.length) length = _model.kineticIntegral.length;
       for(int i=0;i<length;i++) {
@@ -343,7 +343,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __actionKineticComponent_canBeChanged__ = true;
     }
     if("minusPotentialIntegral".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("minusPotentialIntegral").getObject());
+      double [] values = (double []) getValue("minusPotentialIntegral").getObject();
       int length = values.length;
       if(length>_model.minusPotentialIntegral.length) length = _model.minusPotentialIntegral.length;
       for(int i=0;i<length;i++) {
@@ -356,7 +356,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __actionMinusPotentialComponent_canBeChanged__ = true;
     }
     if("integral".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("integral").getObject());
+      double [] values = (double []) getValue("integral").getObject();
       int length = values.length;
       if(length>_model.integral.length) length = _model.integral.length;
       for(int i=0;i<length;i++) {
@@ -373,7 +373,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __nV_canBeChanged__ = true;
     }
     if("pVStep".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("pVStep").getObject());
+      double [] values = (double []) getValue("pVStep").getObject();
       int length = values.length;
       if(length>_model.pVStep.length) length = _model.pVStep.length;
       for(int i=0;i<length;i++) {
@@ -382,7 +382,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __pVStep_canBeChanged__ = true;
     }
     if("kineticAnalyticIntegral".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("kineticAnalyticIntegral").getObject());
+      double [] values = (double []) getValue("kineticAnalyticIntegral").getObject();
       int length = values.length;
       if(length>_model.kineticAnalyticIntegral.length) length = _model.kineticAnalyticIntegral.length;
       for(int i=0;i<length;i++) {
@@ -391,7 +391,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __kineticAnalyticIntegral_canBeChanged__ = true;
     }
     if("minusPotentialAnalyticIntegral".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("minusPotentialAnalyticIntegral").getObject());
+      double [] values = (double []) getValue("minusPotentialAnalyticIntegral").getObject();
       int length = values.length;
       if(length>_model.minusPotentialAnalyticIntegral.length) length = _model.minusPotentialAnalyticIntegral.length;
       for(int i=0;i<length;i++) {
@@ -400,7 +400,7 @@ class leastActionDemo9View extends EjsControl implements View {
       __minusPotentialAnalyticIntegral_canBeChanged__ = true;
     }
     if("actionAnalyticIntegral".equals(variableName)) {
-      double [] values = (double []) ((double []) getValue("actionAnalyticIntegral").getObject());
+      double [] values = (double []) getValue("actionAnalyticIntegral").getObject();
       int length = values.length;
       if(length>_model.actionAnalyticIntegral.length) length = _model.actionAnalyticIntegral.length;
       for(int i=0;i<length;i++) {
