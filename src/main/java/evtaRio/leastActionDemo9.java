@@ -81,12 +81,10 @@ public class leastActionDemo9 extends Model {
 		if(lookAndFeel!=null) OSPRuntime.setLookAndFeel(isLookAndFeelDecorated,lookAndFeel);
 		ResourceLoader.addSearchPath(".");
 		boolean curPathIsSet = false;
-		boolean setPath = false;
 		try {
 			// The library path is set in both cases; curPathIsSet only keeps it from being set
 			// twice.
 			if(System.getProperty("osp_ejs")!=null) {
-				setPath = true;
 				Simulation.setPathToLibrary("D:/EJS/EJS_4.3.1/bin/config/");
 				curPathIsSet = true;}}
 		catch(Exception _exc) {curPathIsSet = false;}
@@ -134,13 +132,13 @@ public class leastActionDemo9 extends Model {
 		_isEnabled_initialization1=true; _isEnabled_constraints1=true;
 		n=200;
 		// 2.0/200 = 0.01, the spacing of t across [-1,1].
-		timeIncrement=((2.0))/(n);
+		timeIncrement=2.0/n;
 		a=2.0;
 		// t holds both endpoints, so every per-sample array has n+1 entries. After changing n this
 		// method must run again before _constraints1 writes up to index n, or n+2 for the contour.
 		t=new double[n+1];
 		// For n=200: t[0]=-1, t[100]=0, t[200]=1.
-		for(int i=0;i<n+1;i++) t[i]=(((2.0))/(n))*i-1.0;
+		for(int i=0;i<n+1;i++) t[i]=timeIncrement*i-1.0;
 		height=new double[n+1];
 		heightDisplay=new double[n+1];
 		velocity=new double[n+1];
@@ -230,7 +228,7 @@ public class leastActionDemo9 extends Model {
 	 * These field defaults repeat _init_values; keep both in step.
 	 */
 	public int n=200;
-	public double timeIncrement=((2.0))/(n);
+	public double timeIncrement=2.0/n;
 	public double a=2.0;
 	public double pV;
 	public double[] t; // independent variable
