@@ -22,13 +22,13 @@ class leastActionDemo9Simulation extends Simulation
 	 * communications between them.
 	 * 
 	 * @param _model The object that contains the data of the simulation
-	 * @param _view The parameter passed on to the view
+	 * @param _windowName The window name passed on to the view
 	 * @param _frame The frame where the interface is located on
 	 * @param _codebase The address of the simulation
-	 * @param _resetFirst false to reset before disabling autoplay, true to reset after it
+	 * @param _autoplayOffFirst true to turn autoplay off before the reset, false to reset first
 	 */
-	public leastActionDemo9Simulation (leastActionDemo9 _model, String _view, 
-	Frame _frame, URL _codebase, boolean _resetFirst)
+	public leastActionDemo9Simulation (leastActionDemo9 _model, String _windowName, 
+	Frame _frame, URL _codebase, boolean _autoplayOffFirst)
 	{
 	 super();
 	 
@@ -55,7 +55,7 @@ class leastActionDemo9Simulation extends Simulation
 		_model._simulation = this;
 		    		    		
 		// One assignment stores the new view in both the model's _view field and this simulation.
-		setView( _model._view = new leastActionDemo9View( this, _view, _frame ) );
+		setView( _model._view = new leastActionDemo9View( this, _windowName, _frame ) );
 		// Applet only : capture the main window
 	
 	if(_model._isApplet()){
@@ -69,9 +69,9 @@ class leastActionDemo9Simulation extends Simulation
 		setStepsPerDisplay( _model._getPreferredStepsPerDisplay() );
 		
 		// Initialize the simulation
-		if( !_resetFirst ) {
+		if( !_autoplayOffFirst ) {
 			// Both branches end with a reset done and autoplay off; only their order follows
-			// _resetFirst.
+			// _autoplayOffFirst.
 			reset();
 			setAutoplay( false );
 		}
