@@ -1346,10 +1346,10 @@ class leastActionDemo9View extends EjsControl implements View {
       .getObject();
     // The rest of the tree continues here. The elements added there name containers created above,
     // such as checkboxesContainer and controlsPanel, so this call must stay after them.
-    createControl50();
+    createControlContinued();
   }
 
-  private void createControl50() {
+  private void createControlContinued() {
     contourVisibleCheckbox = (javax.swing.JCheckBox)
     addElement(new ControlCheckBox(),"contourVisibleCheckbox")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
