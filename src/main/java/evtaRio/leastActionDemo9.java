@@ -104,12 +104,12 @@ public class leastActionDemo9 extends Model {
 		return (JComponent) new leastActionDemo9("leastActionDemo",frame,null,null, args,true)._getView().getComponent("leastActionDemo");}
 	public leastActionDemo9() {this(null, null, null, null, null, false);}
 	public leastActionDemo9(String[] args) {this(null,null,null,null, args, true);}
-	public leastActionDemo9(String __simulationName, final Frame __parentFrame, URL _applet_codebase, LauncherApplet applet, final String[] _theArguments, boolean _create_in_edit_mode) {
+	public leastActionDemo9(String __windowName, final Frame __parentFrame, URL _applet_codebase, LauncherApplet applet, final String[] _theArguments, boolean _create_in_edit_mode) {
 		__theArguments = _theArguments;
 		__theApplet=applet;
 		NumberFormat _decimalFormat= NumberFormat.getInstance();
 		if(_decimalFormat instanceof DecimalFormat) ((DecimalFormat) _decimalFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
-		_simulation= new leastActionDemo9Simulation(this, __simulationName, __parentFrame, _applet_codebase, _create_in_edit_mode);
+		_simulation= new leastActionDemo9Simulation(this, __windowName, __parentFrame, _applet_codebase, _create_in_edit_mode);
 		_view= (leastActionDemo9View) _simulation.getView();
 		_simulation.processArguments(_theArguments);}
 	@Override
